@@ -1,0 +1,41 @@
+package daldalor.publisharinvoiceoracletoosg_bpel;
+
+import com.collaxa.cube.engine.ext.bpel.v1.nodes.BPELXExecLet;
+import com.oracle.bpel.client.BPELFault;
+
+import java.io.IOException;
+
+public class ExecLetBxExe0 extends BPELXExecLet {
+    
+    public void execute() throws BPELFault {
+        
+        Runtime run = Runtime.getRuntime();
+        Process pr = null;
+        
+        try {
+        
+            String directory = (String)getVariableData("ScriptDirLoc");
+            
+            if(!"".equals(directory)) {
+            
+            addAuditTrailEntry("Calling Invoices zip Script file located at " + directory.toString());
+            pr = run.exec(directory.toString());
+            
+            } else {
+                
+                addAuditTrailEntry("empty directory loation specified for Invoices zip Script");
+            
+                }
+           
+            addAuditTrailEntry("Call Completed");
+            System.out.println("<<<=========Leaving Java Embedding for Invoices zip =============>>");
+        
+            }catch (IOException e) {
+                System.out.println("<<<=========Faulted Inside Java Embedding for Invoices zip =============>>");
+                e.printStackTrace();
+                addAuditTrailEntry(e);
+            }
+    
+    }
+
+}
