@@ -63,7 +63,7 @@ class BIN0 {
         blk.registerNSPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
         blk.registerNSPrefix("ns3", "http://xmlns.oracle.com/pcbpel/adapter/file/SOA_DEV/PublishARInvoiceOracleToOSG/WriteOSGINVFeedToLocal");
         blk.registerNSPrefix("ns6", "http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/UpdateStatustoEBS");
-        blk.registerNSPrefix("ns5", "http://www.acme.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL");
+        blk.registerNSPrefix("ns5", "http://www.vendor.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL");
         blk.registerNSPrefix("ns7", "http://xmlns.oracle.com/pcbpel/adapter/db/UpdateStatustoEBS");
         blk.registerNSPrefix("ldap", "http://schemas.oracle.com/xpath/extension/ldap");
         blk.registerNSPrefix("hwf", "http://xmlns.oracle.com/bpel/workflow/xpath");
@@ -725,8 +725,7 @@ class BIN0 {
         an7.setLocation("AEDADABC");
         an7.setName("updateMinRows");
         an7.setExitTokensVA(new String[] { "BpSeq3" });
-        // The copies run in order. MinRows is advanced using MaxRows before MaxRows itself is
-        // increased by BatchSize, so swapping these two copies changes the next window.
+        // Both bounds grow by BatchSize, so each window starts right after the last one.
         List<CXAssignFromToOp> ops7 = new ArrayList<CXAssignFromToOp>(2);
         CXAssignFromToOp op15 = new CXAssignFromToOp();
         op15.setLineNumber(348);
@@ -736,7 +735,7 @@ class BIN0 {
         CXFrom frm16 = new CXFrom();
         frm16.setLineNumber(349);
         frm16.setLocation("AEDADABCAA");
-        frm16.setExpression("$MinRows+bpws:getVariableData('MaxRows')");
+        frm16.setExpression("$MinRows+bpws:getVariableData('BatchSize')");
         frm16.setExpressionLanguageURI("xpath");
         frm16.setParentContext(an7);
         op15.setFrom(frm16);

@@ -154,10 +154,10 @@ final class L0 {
         part.setName("body");
         part.setElement(C0.Q__http_www_sunpowercorp_com_WriteOSGINVFeedToLocal_OSGINV_1j);
         variable.getParts().add(part);
-        // The body root element comes from the file adapter namespace for the write operation; the
+        // The body root element is the part's element, OSGINV in C0's S_NS_imp1_1k namespace; the
         // part element and this root must stay in the same namespace, or writes into the variable
         // will not line up with the declared message element.
-        variable.put("body", process.getCachedDOMElement("<OSGINV xmlns=\"http://www.company.example/WriteOSGINVFeedToLocal\"/>\r\n"));
+        variable.put("body", process.getCachedDOMElement("<OSGINV xmlns=\"http://www.vendor.example/WriteOSGINVFeedToLocal\"/>\r\n"));
 
         type = new CXTypeVariable();
         scope.declareAndSet("FileName", type); // variable
@@ -205,7 +205,7 @@ final class L0 {
         // The nested template lays out every field of the error-log request, including the Fault
         // group and UniqueIdentNum, so assigns can fill single leaves without first building the
         // parents.
-        variable.put("request", process.getCachedDOMElement("<CommonSFDCErrorLog xmlns=\"http://www.company.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n   <CommonErrorHandlerInputDetails>\r\n      <InstanceNumber/>\r\n      <InterfaceNumber/>\r\n      <InterfaceName/>\r\n      <ProcessName/>\r\n      <Severity/>\r\n      <Fault>\r\n         <FaultCode/>\r\n         <FaultDescription/>\r\n         <FaultMessage/>\r\n         <FaultTime/>\r\n      </Fault>\r\n      <FaultSystemName/>\r\n      <UniqueIdentNum>\r\n         <UniqueIdentifier/>\r\n      </UniqueIdentNum>\r\n      <SendEmail/>\r\n      <status/>\r\n   </CommonErrorHandlerInputDetails>\r\n</CommonSFDCErrorLog>\r\n"));
+        variable.put("request", process.getCachedDOMElement("<CommonSFDCErrorLog xmlns=\"http://www.vendor.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n   <CommonErrorHandlerInputDetails>\r\n      <InstanceNumber/>\r\n      <InterfaceNumber/>\r\n      <InterfaceName/>\r\n      <ProcessName/>\r\n      <Severity/>\r\n      <Fault>\r\n         <FaultCode/>\r\n         <FaultDescription/>\r\n         <FaultMessage/>\r\n         <FaultTime/>\r\n      </Fault>\r\n      <FaultSystemName/>\r\n      <UniqueIdentNum>\r\n         <UniqueIdentifier/>\r\n      </UniqueIdentNum>\r\n      <SendEmail/>\r\n      <status/>\r\n   </CommonErrorHandlerInputDetails>\r\n</CommonSFDCErrorLog>\r\n"));
 
         variable = new CXMessageVariable();
         scope.declareAndSet("InvUpdateStatustoEBS_IV", variable); // variable

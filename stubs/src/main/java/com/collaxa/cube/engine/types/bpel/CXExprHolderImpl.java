@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the BPEL engine, a host program that no registry serves: an XPath expression of the
+ * process, such as a while or switch condition.
+ */
+package com.collaxa.cube.engine.types.bpel;
+
+public class CXExprHolderImpl {
+
+    private String expression;
+    private String expressionLanguageURI;
+    private int expressionType;
+    private String name;
+    private int lineNumber;
+    private Object parentContext;
+
+    public void setExpression(String expression) {
+        this.expression = expression;
+    }
+
+    public String getExpression() {
+        return expression;
+    }
+
+    public void setExpressionLanguageURI(String expressionLanguageURI) {
+        this.expressionLanguageURI = expressionLanguageURI;
+    }
+
+    public void setExpressionType(int expressionType) {
+        this.expressionType = expressionType;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setLineNumber(int lineNumber) {
+        this.lineNumber = lineNumber;
+    }
+
+    public void setParentContext(Object parentContext) {
+        this.parentContext = parentContext;
+    }
+}
