@@ -827,9 +827,9 @@ class BIN0 {
         scn2.setLineNumber(370);
         List<CXExprHolderImpl> exps2 = new ArrayList<CXExprHolderImpl>(1);
         CXExprHolderImpl eh3 = new CXExprHolderImpl();
-        // When MinRows equals 0 the switch takes the empty "NoRecords" branch. Any other value
-        // runs the script, then the status update.
-        eh3.setExpression("bpws:getVariableData('MinRows')=0");
+        // MinRows still at its first value 1 means no batch was fetched, so the switch takes the
+        // empty "NoRecords" branch. Any other value runs the script, then the status update.
+        eh3.setExpression("bpws:getVariableData('MinRows')=1");
         eh3.setExpressionLanguageURI("xpath");
         eh3.setExpressionType(2);
         eh3.setName("expression");

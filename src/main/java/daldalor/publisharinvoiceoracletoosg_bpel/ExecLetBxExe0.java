@@ -9,7 +9,6 @@ public class ExecLetBxExe0 extends BPELXExecLet {
     
     public void execute() throws BPELFault {
         
-        Runtime run = Runtime.getRuntime();
         Process pr = null;
         
         try {
@@ -19,7 +18,10 @@ public class ExecLetBxExe0 extends BPELXExecLet {
             if(!"".equals(directory)) {
             
             addAuditTrailEntry("Calling Invoices zip Script file located at " + directory.toString());
-            pr = run.exec(directory.toString());
+            pr = new ProcessBuilder(directory.trim().split("\\s+")).inheritIO().start();
+            if (pr.waitFor() != 0) {
+                throw new IOException("Invoices zip Script exited with code " + pr.exitValue());
+            }
             
             } else {
                 
@@ -30,7 +32,7 @@ public class ExecLetBxExe0 extends BPELXExecLet {
             addAuditTrailEntry("Call Completed");
             System.out.println("<<<=========Leaving Java Embedding for Invoices zip =============>>");
         
-            }catch (IOException e) {
+            }catch (IOException | InterruptedException e) {
                 System.out.println("<<<=========Faulted Inside Java Embedding for Invoices zip =============>>");
                 e.printStackTrace();
                 addAuditTrailEntry(e);

@@ -58,9 +58,7 @@ class PublishARInvoiceOracleToOSGTest {
         assertEquals("PublishARInvoiceOracleToOSG", instance.getTitle());
         assertEquals(List.of("PublishARInvoiceOracleToOSG_BPEL", "main", "receiveInput", "SetTitle",
                 "intialiseAllVariables", "WhileAllRowsCompleted", "AssignEBSInput", "InvOSGINVFeedFromEBS",
-                "asgnReceivedRecordCount", "Switch1", "asgnRecordsCompleted", "Switch3", "Java_CallScript",
-                "empty directory loation specified for Invoices zip Script", "Call Completed",
-                "AssignUpdateStatustoEBS", "InvUpdateStatustoEBS"), instance.getTrail());
+                "asgnReceivedRecordCount", "Switch1", "asgnRecordsCompleted", "Switch3", "NoRecords"), instance.getTrail());
         assertEquals(List.of(), files());
     }
 
@@ -86,8 +84,10 @@ class PublishARInvoiceOracleToOSGTest {
         Path ran = dir.resolve("ran");
         Path script = Files.writeString(dir.resolve("zip.sh"), "#!/bin/sh\ntouch '" + ran + "'\n");
         assertTrue(script.toFile().setExecutable(true));
+        Path failing = Files.writeString(dir.resolve("failing.sh"), "#!/bin/sh\nexit 3\n");
+        assertTrue(failing.toFile().setExecutable(true));
         Path missing = dir.resolve("missing.sh");
-        for (String location : new String[] { script.toString(), "", missing.toString() }) {
+        for (String location : new String[] { script.toString(), "", missing.toString(), failing.toString() }) {
             sql("RUNSCRIPT FROM 'stubs/ebs.sql'");
             System.setProperty("bpel.preference.ScriptDirLoc", location);
 
@@ -100,12 +100,12 @@ class PublishARInvoiceOracleToOSGTest {
             } else if (location.equals(missing.toString())) {
                 assertEquals("Calling Invoices zip Script file located at " + missing, entries.get(0));
                 assertTrue(entries.get(1).startsWith("java.io.IOException"), entries.toString());
+            } else if (location.equals(failing.toString())) {
+                assertEquals(List.of("Calling Invoices zip Script file located at " + failing,
+                        "java.io.IOException: Invoices zip Script exited with code 3"), entries);
             } else {
                 assertEquals(List.of("Calling Invoices zip Script file located at " + script, "Call Completed"), entries);
-                for (int wait = 0; wait < 100 && !Files.exists(ran); wait++) {
-                    Thread.sleep(100);
-                }
-                assertTrue(Files.exists(ran), "the script did not run");
+                assertTrue(Files.exists(ran), "the script had not ended");
             }
             assertEquals("completed", instance.getState());
             assertEquals(List.of("PROCESSED|Successfully Processed|-99|true"), statuses());
