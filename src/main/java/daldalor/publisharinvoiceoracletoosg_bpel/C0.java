@@ -75,31 +75,31 @@ public final class C0 {
     public static final QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_v;
 
     static {
-        Q__http_www_w3_org_2001_XMLSchema_boolean_1p = new QName("http://www.w3.org/2001/XMLSchema", C0.S_boolean_1q, "xsd");
-        Q__http_www_sunpowercorp_com_SOAUtilityServices_CommonSFDCErrorLogService_Common_1r = new QName("http://www.vendor.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL", C0.S_CommonSFDCErrorLog_1u, C0.S_inp1_1t);
-        Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_x = new QName("http://xmlns.oracle.com/testingapplication/CommonSFDCErrorLogService/CallCommSFDCErrMediator", C0.S_CommonSFDCErrorLogService_y, C0.S_ns4_m);
-        Q__http_www_w3_org_2001_XMLSchema_dateTime_1n = new QName("http://www.w3.org/2001/XMLSchema", C0.S_dateTime_1o, "xsd");
-        Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_z = new QName("http://xmlns.oracle.com/testingapplication/CommonSFDCErrorLogService/CallCommSFDCErrMediator", C0.S_execute_ptt_10, C0.S__r);
-        Q__http_www_w3_org_2001_XMLSchema_int_1b = new QName("http://www.w3.org/2001/XMLSchema", C0.S_int_1c, "xsd");
-        Q__http_www_sunpowercorp_com_WriteOSGINVFeedToLocal_OSGINV_1j = new QName("http://www.vendor.example/WriteOSGINVFeedToLocal", C0.S_OSGINV_1m, "imp1");
-        Q__http_xmlns_oracle_com_SOA_DEV_PublishARInvoiceOracleToOSG_PublishARInvoiceOra_15 = new QName("http://xmlns.oracle.com/SOA_DEV/PublishARInvoiceOracleToOSG/PublishARInvoiceOracleToOSG_BPEL", C0.S_process_16, "client");
-        Q__http_xmlns_oracle_com_SOA_DEV_PublishARInvoiceOracleToOSG_PublishARInvoiceOra_4 = new QName("http://xmlns.oracle.com/SOA_DEV/PublishARInvoiceOracleToOSG/PublishARInvoiceOracleToOSG_BPEL", C0.S_PublishARInvoiceOracleToOSG_BPEL_5, "client");
-        Q__http_xmlns_oracle_com_SOA_DEV_PublishARInvoiceOracleToOSG_PublishARInvoiceOra_0 = new QName("http://xmlns.oracle.com/SOA_DEV/PublishARInvoiceOracleToOSG/PublishARInvoiceOracleToOSG_BPEL", C0.S_PublishARInvoiceOracleToOSG_BPELRequestMessage_3, "client");
-        Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_k = new QName("http://xmlns.oracle.com/testingapplication/CommonSFDCErrorLogService/CallCommSFDCErrMediator", C0.S_requestMessage_n, C0.S_ns4_m);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_6 = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/SelectOSGINVFeedFromOracle", C0.S_SelectOSGINVFeedFromOracleInput_msg_9, C0.S_ns1_8);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SelectOSGINVFeedFromOracle_SelectOSGI_1d = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SelectOSGINVFeedFromOracle", C0.S_SelectOSGINVFeedFromOracleInput_1g, C0.S_db_1f);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_a = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/SelectOSGINVFeedFromOracle", C0.S_SelectOSGINVFeedFromOracleOutputCollection_msg_b, C0.S_ns1_8);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SelectOSGINVFeedFromOracle_SelectOSGI_1h = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SelectOSGINVFeedFromOracle", C0.S_SelectOSGINVFeedFromOracleOutputCollection_1i, C0.S_db_1f);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_o = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/SelectOSGINVFeedFromOracle", C0.S_SelectOSGINVFeedFromOracle_plt_p, C0.S_ns1_8);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_q = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/SelectOSGINVFeedFromOracle", C0.S_SelectOSGINVFeedFromOracle_ptt_s, C0.S__r);
-        Q__http_www_w3_org_2001_XMLSchema_string_17 = new QName("http://www.w3.org/2001/XMLSchema", C0.S_string_1a, "xsd");
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_U_g = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/UpdateStatustoEBS", C0.S_UpdateStatustoEBSInput_msg_j, C0.S_ns6_i);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_UpdateStatustoEBS_UpdateStatustoEBSIn_1v = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/UpdateStatustoEBS", C0.S_UpdateStatustoEBSInput_1x, C0.S_db_1f);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_U_11 = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/UpdateStatustoEBS", C0.S_UpdateStatustoEBS_plt_12, C0.S_ns6_i);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_U_13 = new QName("http://xmlns.oracle.com/pcbpel/adapter/db/SOA_DEV/PublishARInvoiceOracleToOSG/UpdateStatustoEBS", C0.S_UpdateStatustoEBS_ptt_14, C0.S__r);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_c = new QName("http://xmlns.oracle.com/pcbpel/adapter/file/SOA_DEV/PublishARInvoiceOracleToOSG/WriteOSGINVFeedToLocal", C0.S_Write_msg_f, C0.S_ns3_e);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_t = new QName("http://xmlns.oracle.com/pcbpel/adapter/file/SOA_DEV/PublishARInvoiceOracleToOSG/WriteOSGINVFeedToLocal", C0.S_Write_plt_u, C0.S_ns3_e);
-        Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_v = new QName("http://xmlns.oracle.com/pcbpel/adapter/file/SOA_DEV/PublishARInvoiceOracleToOSG/WriteOSGINVFeedToLocal", C0.S_Write_ptt_w, C0.S__r);
+        Q__http_www_w3_org_2001_XMLSchema_boolean_1p = new QName(C0.S_NS_xsd_18, C0.S_boolean_1q, C0.S_xsd_19);
+        Q__http_www_sunpowercorp_com_SOAUtilityServices_CommonSFDCErrorLogService_Common_1r = new QName(C0.S_NS_inp1_1s, C0.S_CommonSFDCErrorLog_1u, C0.S_inp1_1t);
+        Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_x = new QName(C0.S_NS_ns4_l, C0.S_CommonSFDCErrorLogService_y, C0.S_ns4_m);
+        Q__http_www_w3_org_2001_XMLSchema_dateTime_1n = new QName(C0.S_NS_xsd_18, C0.S_dateTime_1o, C0.S_xsd_19);
+        Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_z = new QName(C0.S_NS_ns4_l, C0.S_execute_ptt_10, C0.S__r);
+        Q__http_www_w3_org_2001_XMLSchema_int_1b = new QName(C0.S_NS_xsd_18, C0.S_int_1c, C0.S_xsd_19);
+        Q__http_www_sunpowercorp_com_WriteOSGINVFeedToLocal_OSGINV_1j = new QName(C0.S_NS_imp1_1k, C0.S_OSGINV_1m, C0.S_imp1_1l);
+        Q__http_xmlns_oracle_com_SOA_DEV_PublishARInvoiceOracleToOSG_PublishARInvoiceOra_15 = new QName(C0.S_NS_client_1, C0.S_process_16, C0.S_client_2);
+        Q__http_xmlns_oracle_com_SOA_DEV_PublishARInvoiceOracleToOSG_PublishARInvoiceOra_4 = new QName(C0.S_NS_client_1, C0.S_PublishARInvoiceOracleToOSG_BPEL_5, C0.S_client_2);
+        Q__http_xmlns_oracle_com_SOA_DEV_PublishARInvoiceOracleToOSG_PublishARInvoiceOra_0 = new QName(C0.S_NS_client_1, C0.S_PublishARInvoiceOracleToOSG_BPELRequestMessage_3, C0.S_client_2);
+        Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_k = new QName(C0.S_NS_ns4_l, C0.S_requestMessage_n, C0.S_ns4_m);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_6 = new QName(C0.S_NS_ns1_7, C0.S_SelectOSGINVFeedFromOracleInput_msg_9, C0.S_ns1_8);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SelectOSGINVFeedFromOracle_SelectOSGI_1d = new QName(C0.S_NS_db_1e, C0.S_SelectOSGINVFeedFromOracleInput_1g, C0.S_db_1f);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_a = new QName(C0.S_NS_ns1_7, C0.S_SelectOSGINVFeedFromOracleOutputCollection_msg_b, C0.S_ns1_8);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SelectOSGINVFeedFromOracle_SelectOSGI_1h = new QName(C0.S_NS_db_1e, C0.S_SelectOSGINVFeedFromOracleOutputCollection_1i, C0.S_db_1f);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_o = new QName(C0.S_NS_ns1_7, C0.S_SelectOSGINVFeedFromOracle_plt_p, C0.S_ns1_8);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_S_q = new QName(C0.S_NS_ns1_7, C0.S_SelectOSGINVFeedFromOracle_ptt_s, C0.S__r);
+        Q__http_www_w3_org_2001_XMLSchema_string_17 = new QName(C0.S_NS_xsd_18, C0.S_string_1a, C0.S_xsd_19);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_U_g = new QName(C0.S_NS_ns6_h, C0.S_UpdateStatustoEBSInput_msg_j, C0.S_ns6_i);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_UpdateStatustoEBS_UpdateStatustoEBSIn_1v = new QName(C0.S_NS_db_1w, C0.S_UpdateStatustoEBSInput_1x, C0.S_db_1f);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_U_11 = new QName(C0.S_NS_ns6_h, C0.S_UpdateStatustoEBS_plt_12, C0.S_ns6_i);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_db_SOA_DEV_PublishARInvoiceOracleToOSG_U_13 = new QName(C0.S_NS_ns6_h, C0.S_UpdateStatustoEBS_ptt_14, C0.S__r);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_c = new QName(C0.S_NS_ns3_d, C0.S_Write_msg_f, C0.S_ns3_e);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_t = new QName(C0.S_NS_ns3_d, C0.S_Write_plt_u, C0.S_ns3_e);
+        Q__http_xmlns_oracle_com_pcbpel_adapter_file_SOA_DEV_PublishARInvoiceOracleToOSG_v = new QName(C0.S_NS_ns3_d, C0.S_Write_ptt_w, C0.S__r);
     }
 
 }
