@@ -19,11 +19,9 @@ public final class BPEL_BIN extends BPEL1Process {
     }
 
     public void initRootScope(IScope scope, ICubeContext ctx) throws CubeException {
-        final BPEL_BIN process = this;
-
         L0.initPartnerLinks_2(scope, ctx);
         //variables
-        L0.initVariables_5(scope, ctx, process);
+        L0.initVariables_5(scope, ctx, this);
         //correlationSet
         L0.initCorrelationSets_8(scope, ctx);
                 // propertyAliases

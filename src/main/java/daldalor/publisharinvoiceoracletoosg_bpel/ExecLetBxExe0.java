@@ -9,16 +9,14 @@ public class ExecLetBxExe0 extends BPELXExecLet {
     
     public void execute() throws BPELFault {
         
-        Process pr = null;
-        
         try {
         
             String directory = (String)getVariableData("ScriptDirLoc");
             
             if(!"".equals(directory)) {
             
-            addAuditTrailEntry("Calling Invoices zip Script file located at " + directory.toString());
-            pr = new ProcessBuilder(directory.trim().split("\\s+")).inheritIO().start();
+            addAuditTrailEntry("Calling Invoices zip Script file located at " + directory);
+            Process pr = new ProcessBuilder(directory.trim().split("\\s+")).inheritIO().start();
             if (pr.waitFor() != 0) {
                 throw new IOException("Invoices zip Script exited with code " + pr.exitValue());
             }
